@@ -1,0 +1,13 @@
+package com.calnelor.studyweikai.entity;
+
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableId;
+
+import lombok.Data;
+
+@Data
+public class Test0705 {
+    @TableId(type = IdType.AUTO)
+    private Long id;
+    private String name;
+}
