@@ -59,7 +59,7 @@ public class CostOrgController {
         if (upcostOrg != null) {
             upcostOrg = ObjectCopyUtils.copyProperties(costOrg, upcostOrg, true);
         }
-        return XfR.ok(costOrgServiceImpl.updateById(upcostOrg));
+        return XfR.ok(upcostOrg != null && costOrgServiceImpl.updateById(upcostOrg));
     }
 
     @DeleteMapping("/costorgs/{id}")
