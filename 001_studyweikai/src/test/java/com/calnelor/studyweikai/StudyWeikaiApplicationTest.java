@@ -1,6 +1,10 @@
 package com.calnelor.studyweikai;
 
+import com.calnelor.studyweikai.controller.CostOrgFeignApi;
+import com.calnelor.studyweikai.entity.CostOrg;
 import com.fasterxml.jackson.databind.JsonNode;
+import com.calnelor.studyweikai.controller.CostOrgFeignApi;
+import com.calnelor.studyweikai.entity.CostOrg;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.net.URI;
@@ -9,10 +13,16 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.boot.WebApplicationType;
+import org.springframework.boot.autoconfigure.EnableAutoConfiguration;
+import org.springframework.boot.builder.SpringApplicationBuilder;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.server.LocalServerPort;
+import org.springframework.cloud.openfeign.EnableFeignClients;
+import org.springframework.context.ConfigurableApplicationContext;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 @SpringBootTest(webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
@@ -44,13 +54,27 @@ class StudyWeikaiApplicationTest {
     }
 
     @Test
-    void getsPutsAndDeletes() throws Exception {
-        long id = create("U1");
-        assertEquals("U1", call("GET", "/costorgs/" + id, "").at("/data/code").asText());
-        assertTrue(call("PUT", "/costorgs/" + id, "{\"id\":-1,\"code\":\"U2\"}").get("data").asBoolean());
-        assertEquals("U2", call("GET", "/costorgs/" + id, "").at("/data/code").asText());
-        assertTrue(call("DELETE", "/costorgs/" + id, "").get("data").asBoolean());
-        assertTrue(call("GET", "/costorgs/" + id, "").get("data").isNull());
+    void feignClientCallsTheRoutes() throws Exception {
+        try (ConfigurableApplicationContext caller = new SpringApplicationBuilder(Caller.class).web(WebApplicationType.NONE)
+                .run("--spring.cloud.discovery.client.simple.instances.study-weikai[0].uri=http://localhost:" + port)) {
+            CostOrgFeignApi client = caller.getBean(CostOrgFeignApi.class);
+            CostOrg costOrg = new CostOrg();
+            costOrg.setCode("F1");
+            assertTrue(client.save(costOrg).ok());
+            long id = call("GET", "/costorgs?code=F1", "").at("/data/records/0/id").asLong();
+            assertEquals("{id=" + id + ", code=F1, name=null}", client.getById(id).getData().toString());
+            costOrg.setId(-1L);
+            costOrg.setName("put");
+            assertEquals(true, client.updateById(costOrg, id).getData());
+            assertEquals("{id=" + id + ", code=F1, name=put}", client.getById(id).getData().toString());
+            assertEquals(true, client.removeById(id).getData());
+            assertNull(client.getById(id).getData());
+        }
+    }
+
+    @EnableAutoConfiguration
+    @EnableFeignClients(clients = CostOrgFeignApi.class)
+    static class Caller {
     }
 
     @Test

@@ -8,6 +8,7 @@ import org.springframework.web.bind.annotation.DeleteMapping;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
 import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.PutMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 
 /**
@@ -19,15 +20,15 @@ public interface CostOrgFeignApi {
     /**
      * The id is bound by parameter name, which needs parameter names kept at compile time.
      */
-    @GetMapping("/costOrg/get/{id}")
+    @GetMapping("/costorgs/{id}")
     public R getById(@PathVariable Long id);
 
-    @PostMapping("/costOrg/add")
+    @PostMapping("/costorgs")
     public R save(@RequestBody CostOrg costOrg);
 
-    @PostMapping("/costOrg/update")
-    public R updateById(@RequestBody CostOrg costOrg);
+    @PutMapping("/costorgs/{id}")
+    public R updateById(@RequestBody CostOrg costOrg, @PathVariable Long id);
 
-    @DeleteMapping("/costOrg/del/{id}")
+    @DeleteMapping("/costorgs/{id}")
     public R removeById(@PathVariable Long id);
 }
