@@ -2,17 +2,21 @@ package com.calnelor.studyweikai;
 
 import com.calnelor.studyweikai.controller.CostOrgFeignApi;
 import com.calnelor.studyweikai.entity.CostOrg;
+import com.calnelor.studyweikai.entity.Test0705;
+import com.calnelor.studyweikai.service.ITest0705Service;
+import com.calnelor.ultraman.bocp.gen.sql.pojo.ConditionQueryRequest;
 import com.fasterxml.jackson.databind.JsonNode;
-import com.calnelor.studyweikai.controller.CostOrgFeignApi;
-import com.calnelor.studyweikai.entity.CostOrg;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.WebApplicationType;
 import org.springframework.boot.autoconfigure.EnableAutoConfiguration;
 import org.springframework.boot.builder.SpringApplicationBuilder;
@@ -29,6 +33,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class StudyWeikaiApplicationTest {
     @LocalServerPort
     private int port;
+    @Autowired
+    private ITest0705Service test0705Service;
+
+    @EnableAutoConfiguration
+    @EnableFeignClients(clients = CostOrgFeignApi.class)
+    static class Caller {
+    }
 
     private JsonNode call(String method, String path, String body) throws Exception {
         HttpRequest request = HttpRequest.newBuilder(URI.create("http://localhost:" + port + path))
@@ -46,10 +57,9 @@ class StudyWeikaiApplicationTest {
     void pagesAndFilters() throws Exception {
         create("P1");
         create("P2");
-        create("P3");
-        JsonNode page = call("GET", "/costorgs?current=1&size=2", "").get("data");
-        assertEquals(2, page.get("records").size());
-        assertTrue(page.get("total").asLong() >= 3);
+        JsonNode page = call("GET", "/costorgs?current=1&size=1", "").get("data");
+        assertEquals(1, page.get("records").size());
+        assertTrue(page.get("total").asLong() >= 2);
         assertEquals("[P2]", call("GET", "/costorgs?code=P2", "").at("/data/records").findValuesAsText("code").toString());
     }
 
@@ -72,11 +82,6 @@ class StudyWeikaiApplicationTest {
         }
     }
 
-    @EnableAutoConfiguration
-    @EnableFeignClients(clients = CostOrgFeignApi.class)
-    static class Caller {
-    }
-
     @Test
     void patchMergesOntoTheStoredRow() throws Exception {
         long id = create("M1");
@@ -89,9 +94,22 @@ class StudyWeikaiApplicationTest {
     void queriesByConditionsAndRefusesUnsafeOnes() throws Exception {
         create("Q1");
         create("Q2");
-        String conditions = "{\"conditions\":[{\"column\":\"code\",\"operator\":\"like\",\"value\":\"Q%%\"},{\"column\":%s,\"operator\":%s,\"value\":\"Q1\"}]}";
-        assertEquals("[Q2]", call("POST", "/costorgs/query", conditions.formatted("\"code\"", "\">\"")).at("/data").findValuesAsText("code").toString());
-        assertEquals(500, call("POST", "/costorgs/query", conditions.formatted("\"1=1 OR code\"", "\"=\"")).get("status").asInt());
-        assertEquals(500, call("POST", "/costorgs/query", conditions.formatted("\"code\"", "\"= 'x' OR code =\"")).get("status").asInt());
+        String conditions = "{\"conditions\":[{\"column\":\"code\",\"operator\":\"like\",\"value\":\"Q%%\"},{\"column\":\"%s\",\"operator\":\"%s\",\"value\":\"Q1\"}]}";
+        assertEquals("[Q2]", call("POST", "/costorgs/query", conditions.formatted("code", ">")).at("/data").findValuesAsText("code").toString());
+        assertEquals(500, call("POST", "/costorgs/query", conditions.formatted("1=1 OR code", "=")).get("status").asInt());
+        assertEquals(500, call("POST", "/costorgs/query", conditions.formatted("code", "= 'x' OR code =")).get("status").asInt());
+    }
+
+    @Test
+    void test0705ServiceSavesReadsAndQueries() throws Exception {
+        Test0705 first = new Test0705();
+        first.setName("a");
+        Test0705 second = new Test0705();
+        second.setName("b");
+        assertTrue(test0705Service.saveBatch(List.of(first, second)));
+        assertEquals("b", test0705Service.getById(second.getId()).getName());
+        ConditionQueryRequest request = new ObjectMapper().readValue(
+                "{\"conditions\":[{\"column\":\"name\",\"operator\":\"=\",\"value\":\"b\"}]}", ConditionQueryRequest.class);
+        assertEquals(List.of(Map.of("id", second.getId(), "name", "b")), test0705Service.querys(Map.of("tableName", "test0705", "request", request)));
     }
 }

@@ -2,6 +2,7 @@
 package com.calnelor.ultraman.bocp.gen.sql;
 
 import com.calnelor.ultraman.bocp.gen.sql.pojo.ConditionQueryRequest;
+import com.calnelor.ultraman.bocp.gen.sql.pojo.ConditionQueryRequest.Condition;
 
 import java.util.List;
 import java.util.Map;
@@ -12,9 +13,9 @@ public class MybatisSQLTemplate {
 
     public static String querys(Map<String, Object> params) {
         StringBuilder sql = new StringBuilder("SELECT * FROM ").append(params.get("tableName"));
-        List<ConditionQueryRequest.Condition> conditions = ((ConditionQueryRequest) params.get("request")).getConditions();
+        List<Condition> conditions = ((ConditionQueryRequest) params.get("request")).getConditions();
         for (int i = 0; i < conditions.size(); i++) {
-            ConditionQueryRequest.Condition condition = conditions.get(i);
+            Condition condition = conditions.get(i);
             String column = condition.getColumn();
             String operator = condition.getOperator();
             if (column == null || !column.matches("[A-Za-z_][A-Za-z0-9_]*") || !OPERATORS.contains(operator)) {

@@ -12,10 +12,8 @@ public class ObjectCopyUtils {
 
     public static <T> T copyProperties(Object source, T target, boolean ignoreNull) {
         BeanWrapper wrapper = new BeanWrapperImpl(source);
-        String[] ignored = ignoreNull ? Arrays.stream(wrapper.getPropertyDescriptors()).map(PropertyDescriptor::getName)
-                .filter(name -> wrapper.isReadableProperty(name) && wrapper.getPropertyValue(name) == null)
-                .toArray(String[]::new) : new String[0];
-        BeanUtils.copyProperties(source, target, ignored);
+        BeanUtils.copyProperties(source, target, Arrays.stream(wrapper.getPropertyDescriptors()).map(PropertyDescriptor::getName)
+                .filter(name -> ignoreNull && wrapper.getPropertyValue(name) == null).toArray(String[]::new));
         return target;
     }
 }
