@@ -87,6 +87,7 @@ class StudyWeikaiApplicationTest {
         long id = create("M1");
         assertTrue(call("PATCH", "/costorgs/" + id, "{\"name\":\"patched\"}").get("data").asBoolean());
         assertEquals("{\"id\":" + id + ",\"code\":\"M1\",\"name\":\"patched\"}", call("GET", "/costorgs/" + id, "").get("data").toString());
+        assertTrue(call("PATCH", "/costorgs/" + id, "{\"id\":0}").get("data").asBoolean());
         assertEquals("false", call("PATCH", "/costorgs/0", "{\"name\":\"x\"}").get("data").toString());
     }
 

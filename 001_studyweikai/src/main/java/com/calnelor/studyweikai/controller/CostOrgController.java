@@ -55,6 +55,7 @@ public class CostOrgController {
     public XfR patchUpdate(@RequestBody CostOrg costOrg, @PathVariable Long id) {
         // The stored row is loaded first so the body's values are merged onto current data instead
         // of replacing the whole record.
+        costOrg.setId(id);
         CostOrg upcostOrg = costOrgServiceImpl.getById(id);
         if (upcostOrg != null) {
             upcostOrg = ObjectCopyUtils.copyProperties(costOrg, upcostOrg, true);
